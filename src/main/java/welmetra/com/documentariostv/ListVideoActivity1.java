@@ -1,0 +1,4 @@
+package welmetra.com.documentariostv;
+
+public class ListVideoActivity1 extends ListVideoActivity8 {
+}

@@ -1,0 +1,4 @@
+package welmetra.com.documentariostv;
+
+public class ListVideoActivity7 extends ListVideoActivity8 {
+}
