@@ -9,6 +9,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -44,6 +45,7 @@ public class ListVideoActivity9 extends Activity {
                 displayInterstitial();
             }
         });
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

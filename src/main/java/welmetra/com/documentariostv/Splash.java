@@ -24,6 +24,7 @@ public class Splash extends Activity {
 
     TextView tv1;
     Runnable run;
+    Handler hand;
 
     int count = 0;
 
@@ -52,7 +53,7 @@ public class Splash extends Activity {
      */
     public void verificarInter() {
 
-        final Handler hand = new Handler();
+        hand = new Handler();
         run = new Runnable() {
             @Override
             public void run() {
@@ -77,9 +78,17 @@ public class Splash extends Activity {
     @Override
     public void onStop() {
         super.onStop();
-        // Pushing count past 20 keeps the poll from ever reaching its timeout branch again. A
-        // closed ad then becomes the only path to MainActivity.
+        // Stops the poll; a count past 20 sends a closed ad straight to MainActivity.
+        hand.removeCallbacks(run);
         count = 22;
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // Back on screen, the wait starts again.
+        count = 0;
+        hand.postDelayed(run, 500);
     }
 
     @SuppressLint("SetTextI18n")

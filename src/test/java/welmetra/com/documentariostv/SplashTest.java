@@ -53,12 +53,17 @@ public class SplashTest {
     }
 
     @Test
-    public void leavingBeforeTheTimeoutStopsIt() {
+    public void leavingBeforeTheTimeoutStopsItUntilSplashComesBack() {
         ActivityController<Splash> controller = launch().setup();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         controller.pause().stop();
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
         assertFalse(controller.get().isFinishing());
+
+        controller.restart().resume();
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
