@@ -47,12 +47,12 @@ public class ListViewActivity extends Activity {
         // both the banner and the interstitial.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdView mAdView = findViewById(R.id.adView2);
-        AdRequest bgegger = new AdRequest.Builder().addTestDevice("").build();
-        mAdView.loadAd(bgegger);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("").build();
+        mAdView.loadAd(adRequest);
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        mInterstitialAd.loadAd(bgegger);
+        mInterstitialAd.loadAd(adRequest);
         // The interstitial appears over this menu as soon as it finishes loading.
         mInterstitialAd.setAdListener(new AdListener() {
             public void onAdLoaded() {

@@ -65,9 +65,9 @@ public class MainActivity extends Activity {
         // AdMob is initialized before the banner loads its request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdView mAdView = findViewById(R.id.adView1);
-        AdRequest bgegger = new AdRequest.Builder().addTestDevice("").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("").build();
 
-        mAdView.loadAd(bgegger);
+        mAdView.loadAd(adRequest);
 
 
         // The tutorial dialog opens only from this button, not automatically at start.

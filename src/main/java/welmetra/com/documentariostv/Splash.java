@@ -108,8 +108,8 @@ public class Splash extends Activity {
 
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest interntcial = new AdRequest.Builder().addTestDevice("").addTestDevice("").build();
-        interstitial.loadAd(interntcial);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("").addTestDevice("").build();
+        interstitial.loadAd(adRequest);
         verificarInter();
         interstitial.setAdListener(new AdListener() {
             public void onAdLoaded() {
