@@ -51,7 +51,7 @@ public class ListVideoActivity9 extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        VideoView myVideoView = (VideoView)findViewById(R.id.myVideoView9);
+        VideoView myVideoView = findViewById(R.id.myVideoView9);
         MediaController mc = new MediaController(this);
 
         // Anchoring to the video view makes the controls appear over it rather than elsewhere on
