@@ -39,8 +39,7 @@ public class ListViewActivity extends Activity {
         // uses.
         Appodeal.setBannerViewId(R.id.appodealBannerView1);
 
-        String tag = "";
-        Appodeal.initialize(this, tag, 903);
+        Appodeal.initialize(this, "", 903);
         Appodeal.show(ListViewActivity.this, 8);
 
         // AdMob is initialized before anything requests an ad. The one AdRequest is reused for
@@ -71,10 +70,10 @@ public class ListViewActivity extends Activity {
         startActivity(myIntent);
     }
 
-    public void btnSwitch2(View v) {
-        Intent myIntent2 = new Intent();
-        myIntent2.setClass(this, ListVideoActivity2.class);
-        startActivity(myIntent2);
+    public void btnSwitch2(View view) {
+        Intent myIntent = new Intent();
+        myIntent.setClass(this, ListVideoActivity2.class);
+        startActivity(myIntent);
     }
 
     public void btnSwitch3(View view) {

@@ -58,8 +58,7 @@ public class MainActivity extends Activity {
         // ListViewActivity uses.
         Appodeal.setBannerViewId(R.id.appodealBannerView1);
 
-        String tag = "";
-        Appodeal.initialize(this, tag, 903);
+        Appodeal.initialize(this, "", 903);
         Appodeal.show(MainActivity.this, 8);
 
         // AdMob is initialized before the banner loads its request.
@@ -136,9 +135,9 @@ public class MainActivity extends Activity {
         if (MyStartActivity(aIntent)) {
         } else {
             // Caso ele não funcione
-            // Coloca outro looking glass no Intent e tenta novamente
+            // Coloca outro link no Intent e tenta novamente
             aIntent.setData(Uri.parse(""));
-            // Tenta um outro looking glass
+            // Tenta um outro link
             if (MyStartActivity(aIntent)) {
             } else {
                 // Nenhum outros navegadores foram instalados
